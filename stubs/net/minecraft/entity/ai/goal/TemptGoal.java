@@ -1,0 +1,9 @@
+// Stand-in for Minecraft 1.16.1.
+package net.minecraft.entity.ai.goal;
+
+import net.minecraft.entity.MobEntity;
+import net.minecraft.item.crafting.Ingredient;
+
+public class TemptGoal extends Goal {
+	public TemptGoal(MobEntity mob, double speed, Ingredient items, boolean scaredByMovement) {}
+}

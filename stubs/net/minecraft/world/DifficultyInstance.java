@@ -1,0 +1,4 @@
+// Stand-in for Minecraft 1.16.1.
+package net.minecraft.world;
+
+public class DifficultyInstance {}
