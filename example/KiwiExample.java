@@ -6,6 +6,7 @@ import com.nortefen.kiwibirds.events.KiwiStuffEvent;
 import com.nortefen.kiwibirds.init.BlockInit;
 
 import net.minecraft.block.Blocks;
+import net.minecraft.client.renderer.entity.EntityRendererManager;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.ItemStack;
@@ -45,5 +46,6 @@ public class KiwiExample {
 		WandererTradesEvent trades = new WandererTradesEvent();
 		MinecraftForge.EVENT_BUS.post(trades);
 		System.out.println(trades.getGenericTrades().size() + " wandering trades of " + trades.getGenericTrades().get(0).price.count + " emeralds for a kiwi egg");
+		System.out.println("renderer for a kiwi: " + new EntityRendererManager().getRenderer(world.entities.get(0)).getClass().getSimpleName());
 	}
 }

@@ -1,5 +1,6 @@
 package com.nortefen.kiwibirds;
 
+import com.nortefen.kiwibirds.client.entity.render.KiwiRender;
 import com.nortefen.kiwibirds.entities.KiwiEntity;
 import com.nortefen.kiwibirds.init.BlockInit;
 import com.nortefen.kiwibirds.init.ModEntityTypes;
@@ -20,7 +21,9 @@ import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.DeferredWorkQueue;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 
@@ -66,6 +69,8 @@ public class KiwiBirds
         // The setup listener must be on the mod bus, since the common setup event is fired there
         // and not on the Forge bus.
         bus.addListener(this::setup);
+        // Client setup only fires on the client, so the renderer is never touched on a server.
+        bus.addListener(this::clientSetup);
         // Deferred registers must be attached to the mod bus in the constructor, before registry
         // events fire, or their entries are never registered.
         SoundInit.SOUNDS.register(bus);
@@ -100,6 +105,11 @@ public class KiwiBirds
             queueSpawns();
         }
 
+    }
+
+    void clientSetup(final FMLClientSetupEvent event)
+    {
+        RenderingRegistry.registerEntityRenderingHandler(ModEntityTypes.KIWI_ENTITY.get(), KiwiRender::new);
     }
 
     void queueSpawns() {
