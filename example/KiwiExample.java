@@ -37,7 +37,7 @@ public class KiwiExample {
 			if (i < 2 && kiwi.func_70877_b(new ItemStack(Items.field_151014_N))) kiwi.setInLove(player);
 		}
 		int ticks = 0;
-		while (ticks++ < 20000 && world.entities.stream().noneMatch(e -> e instanceof KiwiEntity && ((KiwiEntity) e).func_70631_g_())) world.tick();
+		for (; ticks < 20000 && world.entities.stream().noneMatch(e -> e instanceof KiwiEntity && ((KiwiEntity) e).func_70631_g_()); ticks++) world.tick();
 		System.out.println(group + " kiwis from the forest spawn entry; after " + ticks + " ticks:");
 		world.log.stream().filter(line -> !line.startsWith("event 2001")).forEach(System.out::println);
 		world.entities.forEach(e -> System.out.println(e.getClass().getSimpleName() + " at " + new BlockPos(e.func_226277_ct_(), e.func_226278_cu_(), e.func_226281_cx_())
