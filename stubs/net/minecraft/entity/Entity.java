@@ -13,7 +13,6 @@ public class Entity {
 	public World field_70170_p;
 	protected final EntityDataManager field_70180_af = new EntityDataManager();
 	public float field_70125_A;
-	public boolean removed;
 	private double x, y, z;
 
 	public Entity(EntityType<?> type, World world) {
@@ -43,8 +42,9 @@ public class Entity {
 		this.field_70125_A = pitch;
 	}
 
+	// Nothing dies in the stand-in.
 	public boolean func_70089_S() {
-		return !removed;
+		return true;
 	}
 
 	public ItemEntity func_199703_a(IItemProvider item) {

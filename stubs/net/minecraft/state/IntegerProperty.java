@@ -2,12 +2,9 @@
 package net.minecraft.state;
 
 public class IntegerProperty {
-	public final String name;
-	public final int min, max;
+	public final int min;
 
 	public IntegerProperty(String name, int min, int max) {
-		this.name = name;
 		this.min = min;
-		this.max = max;
 	}
 }
