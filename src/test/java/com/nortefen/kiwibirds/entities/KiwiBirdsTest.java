@@ -11,7 +11,9 @@ import com.nortefen.kiwibirds.init.ModEntityTypes;
 import com.nortefen.kiwibirds.init.SoundInit;
 import com.nortefen.kiwibirds.objects.blocks.KiwiEgg;
 
+import java.util.Arrays;
 import java.util.ConcurrentModificationException;
+import java.util.List;
 import java.util.Random;
 import java.util.Scanner;
 
@@ -297,6 +299,8 @@ class KiwiBirdsTest {
 		tick(world, 41 * 200);
 		assertSame(Blocks.field_150349_c, blockAt(world));
 		long treasures = world.entities.stream().filter(e -> e instanceof ItemEntity).count();
+		List<Item> treasure = Arrays.asList(Items.field_222112_pR, Items.field_151145_ak, Items.field_151014_N, Items.field_185163_cU, Items.field_151081_bc, Items.field_151080_bb);
+		assertTrue(world.entities.stream().allMatch(e -> !(e instanceof ItemEntity) || treasure.contains(((ItemEntity) e).stack.item)));
 		assertTrue(treasures > 15 && treasures < 70, treasures + " treasures in 200 digs");
 
 		world = new ServerWorld();
