@@ -309,6 +309,7 @@ class KiwiBirdsTest {
 		kiwi(world);
 		tick(world, 36);
 		assertTrue(world.log.contains("event 2001 at " + POS.func_177977_b()));
+		assertSame(Blocks.field_150346_d, world.func_180495_p(POS.func_177977_b()).func_177230_c());
 	}
 
 	@Test

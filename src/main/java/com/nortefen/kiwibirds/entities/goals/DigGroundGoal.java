@@ -95,7 +95,7 @@ public class DigGroundGoal extends Goal{
 						// without breaking it.
 						this.entityWorld.func_217379_c(2001, blockpos1, Block.func_196246_j(Blocks.field_196658_i.func_176223_P()));
 						// Flag 2 sends the change to clients without a neighbour update.
-						this.entityWorld.func_180501_a(blockpos1, Blocks.field_196658_i.func_176223_P(), 2);
+						this.entityWorld.func_180501_a(blockpos1, Blocks.field_150346_d.func_176223_P(), 2);
 					}
 					this.diggingTreasure();
 					this.groundDiggerEntity.func_70615_aA();
