@@ -66,12 +66,12 @@ public class KiwiEntity extends AnimalEntity {
 	private static final DataParameter<Boolean> HAS_EGG = EntityDataManager.func_187226_a(KiwiEntity.class, DataSerializers.field_187198_h);
 	private static final DataParameter<Boolean> IS_DIGGING = EntityDataManager.func_187226_a(KiwiEntity.class, DataSerializers.field_187198_h);
 	private DigGroundGoal digGroundGoal;
-	private int exampleTimer;
+	private int digGroundTimer;
 	/**
 	 * Tick counter for the current dig, kept apart from the synced digging flag; 0 means not
 	 * digging.
 	 */
-	private int isDigging;
+	private int digTicks;
 	public KiwiEntity(EntityType<? extends AnimalEntity> type, World worldIn) {
 		super(type, worldIn);
 	}
@@ -94,7 +94,7 @@ public class KiwiEntity extends AnimalEntity {
 
 	private void setDigging(boolean isDigging) {
 		// Starting or stopping a dig resets the tick counter to 1 or 0.
-		this.isDigging = isDigging ? 1 : 0;
+		this.digTicks = isDigging ? 1 : 0;
 		this.field_70180_af.func_187227_b(IS_DIGGING, isDigging);
 	}
 
@@ -154,14 +154,14 @@ public class KiwiEntity extends AnimalEntity {
 
 	protected void func_70619_bc() {
 		// The dig timer is read from the dig goal on the server every AI update.
-		this.exampleTimer = this.digGroundGoal.getDigGroundTimer();
+		this.digGroundTimer = this.digGroundGoal.getDigGroundTimer();
 		super.func_70619_bc();
 	}
 
 	public void func_70636_d() {
 		if(this.field_70170_p.field_72995_K) {
 			// On the client the timer just counts down by one each tick.
-			this.exampleTimer = Math.max(0, this.exampleTimer - 1);
+			this.digGroundTimer = Math.max(0, this.digGroundTimer - 1);
 		}
 		super.func_70636_d();
 	}
@@ -174,7 +174,7 @@ public class KiwiEntity extends AnimalEntity {
 	public void func_70103_a(byte id) {
 		// Entity status 10 starts a 40-tick head animation on the client.
 		if(id == 10) {
-			this.exampleTimer = 40;
+			this.digGroundTimer = 40;
 		} else {
 			super.func_70103_a(id);
 		}
@@ -184,24 +184,24 @@ public class KiwiEntity extends AnimalEntity {
 	public float getHeadRotationPointY(float partialTicks) {
 		// Over the 40 ticks the head lowers in the first 4 ticks, holds from 36 down to 4, and
 		// rises in the last 4; for example a timer of 2 with partial tick 0.5 gives 0.375.
-		if(this.exampleTimer <= 0) {
+		if(this.digGroundTimer <= 0) {
 			return 0.0F;
-		} else if(this.exampleTimer >= 4 && this.exampleTimer <= 36) {
+		} else if(this.digGroundTimer >= 4 && this.digGroundTimer <= 36) {
 			return 1.0F;
 		} else {
-			return this.exampleTimer < 4 ? ((float)this.exampleTimer - partialTicks) / 4.0F : -((float)(this.exampleTimer - 40) - partialTicks) / 4.0F;
+			return this.digGroundTimer < 4 ? ((float)this.digGroundTimer - partialTicks) / 4.0F : -((float)(this.digGroundTimer - 40) - partialTicks) / 4.0F;
 		}
 	}
 
 	@OnlyIn(Dist.CLIENT)
 	public float getHeadRotationAngleX(float partialTicks) {
-		if(this.exampleTimer > 4 && this.exampleTimer <= 36) {
-			float progress = ((float)(this.exampleTimer - 4) - partialTicks) / 32.0F;
+		if(this.digGroundTimer > 4 && this.digGroundTimer <= 36) {
+			float progress = ((float)(this.digGroundTimer - 4) - partialTicks) / 32.0F;
 			// During the hold the head pitch stays near pi/5 and wobbles by up to 0.22 radians.
 			return ((float)Math.PI / 5F) + 0.21991149F * MathHelper.func_76126_a(progress * 28.7F);
 		} else {
 			// When not animating the head uses the entity's own pitch in radians.
-			return this.exampleTimer > 0 ? ((float)Math.PI / 5F) : this.field_70125_A * ((float)Math.PI / 180F);
+			return this.digGroundTimer > 0 ? ((float)Math.PI / 5F) : this.field_70125_A * ((float)Math.PI / 180F);
 		}
 	}
 	
@@ -270,14 +270,14 @@ public class KiwiEntity extends AnimalEntity {
 // check block is valid
 			if(Util.checkBlock(pos, kiwi.field_70170_p, Blocks.field_150350_a, Blocks.field_150349_c, Blocks.field_196804_gh)) {
 // Show digging particles every fifth tick
-				if(this.kiwi.func_70089_S() && this.kiwi.isDigging() && this.kiwi.isDigging >= 1 && this.kiwi.isDigging % 5 == 0) {
+				if(this.kiwi.func_70089_S() && this.kiwi.isDigging() && this.kiwi.digTicks >= 1 && this.kiwi.digTicks % 5 == 0) {
 					this.kiwi.field_70170_p.func_217379_c(2001, pos, Block.func_196246_j(this.kiwi.field_70170_p.func_180495_p(pos.func_177977_b())));
 				}
 // store that we started digging
-				if(this.kiwi.isDigging < 1) {
+				if(this.kiwi.digTicks < 1) {
 					this.kiwi.setDigging(true);
 // else kiwi finished digging play the egg in hole sound
-				} else if(this.kiwi.isDigging > 40) {
+				} else if(this.kiwi.digTicks > 40) {
 				    World world = this.kiwi.field_70170_p;
 				    world.func_184133_a((PlayerEntity)null, pos, SoundEvents.field_203278_iw, SoundCategory.BLOCKS, 0.3F, 0.9F + world.field_73012_v.nextFloat() * 0.2F);
 				    // The kiwi's own position is replaced by the egg block.
@@ -287,11 +287,11 @@ public class KiwiEntity extends AnimalEntity {
 				}
 // Count digging ticks
 				if(this.kiwi.isDigging()) {
-					this.kiwi.isDigging++;
+					this.kiwi.digTicks++;
 				}
 // Else dont work and set digging back to 1
-			} else if(this.kiwi.isDigging > 1) {
-				this.kiwi.isDigging = 1;
+			} else if(this.kiwi.digTicks > 1) {
+				this.kiwi.digTicks = 1;
 			}
         }
     }

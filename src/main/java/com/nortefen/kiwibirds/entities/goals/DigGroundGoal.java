@@ -24,9 +24,9 @@ public class DigGroundGoal extends Goal{
    private final World entityWorld;
    private int diggingGroundTimer;
 
-   public DigGroundGoal(MobEntity grassEaterEntityIn) {
-      this.groundDiggerEntity = grassEaterEntityIn;
-      this.entityWorld = grassEaterEntityIn.field_70170_p;
+   public DigGroundGoal(MobEntity groundDiggerEntityIn) {
+      this.groundDiggerEntity = groundDiggerEntityIn;
+      this.entityWorld = groundDiggerEntityIn.field_70170_p;
       this.func_220684_a(EnumSet.of(Goal.Flag.MOVE, Goal.Flag.LOOK, Goal.Flag.JUMP));
    }
 
@@ -88,14 +88,14 @@ public class DigGroundGoal extends Goal{
 				this.diggingTreasure();
 				this.groundDiggerEntity.func_70615_aA();
 			} else {
-				BlockPos blockpos1 = blockpos.func_177977_b();
-				if (this.entityWorld.func_180495_p(blockpos1).func_177230_c() == Blocks.field_196658_i) {
+				BlockPos blockposBelow = blockpos.func_177977_b();
+				if (this.entityWorld.func_180495_p(blockposBelow).func_177230_c() == Blocks.field_196658_i) {
 					if (net.minecraftforge.event.ForgeEventFactory.getMobGriefingEvent(this.entityWorld, this.groundDiggerEntity)) {
 						// Event 2001 plays the break particles and sound for the given state
 						// without breaking it.
-						this.entityWorld.func_217379_c(2001, blockpos1, Block.func_196246_j(Blocks.field_196658_i.func_176223_P()));
+						this.entityWorld.func_217379_c(2001, blockposBelow, Block.func_196246_j(Blocks.field_196658_i.func_176223_P()));
 						// Flag 2 sends the change to clients without a neighbour update.
-						this.entityWorld.func_180501_a(blockpos1, Blocks.field_150346_d.func_176223_P(), 2);
+						this.entityWorld.func_180501_a(blockposBelow, Blocks.field_150346_d.func_176223_P(), 2);
 					}
 					this.diggingTreasure();
 					this.groundDiggerEntity.func_70615_aA();

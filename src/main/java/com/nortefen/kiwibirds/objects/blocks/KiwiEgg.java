@@ -80,12 +80,12 @@ public class KiwiEgg extends Block {
 	
 	public void func_225542_b_(BlockState state, ServerWorld worldIn, BlockPos pos, Random rand) {
 		if(this.canGrow(worldIn)) {
-			int i = state.func_177229_b(HATCH);
+			int hatch = state.func_177229_b(HATCH);
 			// Stages 0 and 1 advance; at stage 2 the egg hatches on the next successful roll, so
 			// it takes three successful rolls of 1 in 15.
-			if(i < 2) {
+			if(hatch < 2) {
 				worldIn.func_184133_a((PlayerEntity)null, pos, SoundEvents.field_203280_iy, SoundCategory.BLOCKS, 0.7F, 0.9F + rand.nextFloat() * 0.2F);
-				worldIn.func_180501_a(pos, state.func_206870_a(HATCH, Integer.valueOf(i + 1)), 2);
+				worldIn.func_180501_a(pos, state.func_206870_a(HATCH, Integer.valueOf(hatch + 1)), 2);
 			} else {
 				worldIn.func_184133_a((PlayerEntity)null, pos, SoundEvents.field_203279_ix, SoundCategory.BLOCKS, 0.7F, 0.9F + rand.nextFloat() * 0.2F);
 				worldIn.func_217377_a(pos, false);
