@@ -13,7 +13,6 @@ import net.minecraft.block.Block;
 import net.minecraft.block.Blocks;
 import net.minecraft.entity.AgeableEntity;
 import net.minecraft.entity.EntityType;
-import net.minecraft.entity.ILivingEntityData;
 import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.SpawnReason;
 import net.minecraft.entity.ai.attributes.AttributeModifierMap;
@@ -39,7 +38,6 @@ import net.minecraft.network.datasync.DataParameter;
 import net.minecraft.network.datasync.DataSerializers;
 import net.minecraft.network.datasync.EntityDataManager;
 import net.minecraft.stats.Stats;
-import net.minecraft.util.IItemProvider;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.util.SoundEvents;
@@ -58,7 +56,7 @@ public class KiwiEntity extends AnimalEntity {
 	/**
 	 * These items both tempt kiwis and count as breeding food.
 	 */
-	private static final Ingredient TEMPTATION_ITEMS = Ingredient.func_199804_a(new IItemProvider[]{Items.field_151014_N, Items.field_151081_bc, Items.field_151080_bb, Items.field_185163_cU, Items.field_222112_pR});
+	private static final Ingredient TEMPTATION_ITEMS = Ingredient.func_199804_a(Items.field_151014_N, Items.field_151081_bc, Items.field_151080_bb, Items.field_185163_cU, Items.field_222112_pR);
 	/**
 	 * Both flags are synced data parameters, so clients see egg and digging state; only HAS_EGG is
 	 * saved to disk.
@@ -111,7 +109,7 @@ public class KiwiEntity extends AnimalEntity {
 		KiwiEntity entity = new KiwiEntity(ModEntityTypes.KIWI_ENTITY.get(), this.field_70170_p);
 		// The offspring is initialised as a breeding spawn at the child's current position before
 		// being returned.
-		entity.func_213386_a(this.field_70170_p, this.field_70170_p.func_175649_E(new BlockPos(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_())), SpawnReason.BREEDING, (ILivingEntityData)null, (CompoundNBT)null);
+		entity.func_213386_a(this.field_70170_p, this.field_70170_p.func_175649_E(new BlockPos(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_())), SpawnReason.BREEDING, null, null);
 		return entity;
 	}
 
@@ -189,14 +187,14 @@ public class KiwiEntity extends AnimalEntity {
 		} else if(this.digGroundTimer >= 4 && this.digGroundTimer <= 36) {
 			return 1.0F;
 		} else {
-			return this.digGroundTimer < 4 ? ((float)this.digGroundTimer - partialTicks) / 4.0F : -((float)(this.digGroundTimer - 40) - partialTicks) / 4.0F;
+			return this.digGroundTimer < 4 ? (this.digGroundTimer - partialTicks) / 4.0F : -(this.digGroundTimer - 40 - partialTicks) / 4.0F;
 		}
 	}
 
 	@OnlyIn(Dist.CLIENT)
 	public float getHeadRotationAngleX(float partialTicks) {
 		if(this.digGroundTimer > 4 && this.digGroundTimer <= 36) {
-			float progress = ((float)(this.digGroundTimer - 4) - partialTicks) / 32.0F;
+			float progress = (this.digGroundTimer - 4 - partialTicks) / 32.0F;
 			// During the hold the head pitch stays near pi/5 and wobbles by up to 0.22 radians.
 			return ((float)Math.PI / 5F) + 0.21991149F * MathHelper.func_76126_a(progress * 28.7F);
 		} else {
@@ -231,7 +229,7 @@ public class KiwiEntity extends AnimalEntity {
             }
             if (serverPlayer != null) {
                 serverPlayer.func_195066_a(Stats.field_151186_x);
-                CriteriaTriggers.field_192134_n.func_192168_a(serverPlayer, this.field_75390_d, this.field_75391_e, (AgeableEntity)null);
+                CriteriaTriggers.field_192134_n.func_192168_a(serverPlayer, this.field_75390_d, this.field_75391_e, null);
             }
 
             // Unlike vanilla breeding no baby is spawned; this kiwi gets an egg instead and both
@@ -279,7 +277,7 @@ public class KiwiEntity extends AnimalEntity {
 // else kiwi finished digging play the egg in hole sound
 				} else if(this.kiwi.digTicks > 40) {
 				    World world = this.kiwi.field_70170_p;
-				    world.func_184133_a((PlayerEntity)null, pos, SoundEvents.field_203278_iw, SoundCategory.BLOCKS, 0.3F, 0.9F + world.field_73012_v.nextFloat() * 0.2F);
+				    world.func_184133_a(null, pos, SoundEvents.field_203278_iw, SoundCategory.BLOCKS, 0.3F, 0.9F + world.field_73012_v.nextFloat() * 0.2F);
 				    // The kiwi's own position is replaced by the egg block.
 				    world.func_175656_a(pos, BlockInit.kiwi_egg.func_176223_P());
 				    this.kiwi.setHasEgg(false);

@@ -111,8 +111,7 @@ public class DigGroundGoal extends Goal{
 		// Example: 1/5 to drop anything, then 1/3 per bucket, and the third bucket splits 1/4
 		// each, so each of its items is 1/60.
 		if (rand.nextInt(5) == 0) {
-			int choices = rand.nextInt(3);
-			switch(choices) {
+			switch(rand.nextInt(3)) {
 				case 0:
 					groundDiggerEntity.func_199703_a(Items.field_222112_pR);
 					break;
@@ -120,8 +119,7 @@ public class DigGroundGoal extends Goal{
 					groundDiggerEntity.func_199703_a(Items.field_151145_ak);
 					break;
 				case 2:
-					int seeds = rand.nextInt(4);
-					switch(seeds) {
+					switch(rand.nextInt(4)) {
 						case 0:
 							groundDiggerEntity.func_199703_a(Items.field_151014_N);
 							break;

@@ -38,7 +38,7 @@ public class KiwiEgg extends Block {
 	public KiwiEgg(AbstractBlock.Properties properties) {
 		super(properties);
 		 // Every egg starts at hatch stage 0.
-		 this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(HATCH, Integer.valueOf(0)));
+		 this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(HATCH, 0));
 	}
 	
 	@Override
@@ -67,7 +67,7 @@ public class KiwiEgg extends Block {
 	}
 	
 	private void removeEgg(World worldIn, BlockPos pos) {
-		worldIn.func_184133_a((PlayerEntity)null, pos, SoundEvents.field_203281_iz, SoundCategory.BLOCKS, 0.7F, 0.9F + worldIn.field_73012_v.nextFloat() * 0.2F);
+		worldIn.func_184133_a(null, pos, SoundEvents.field_203281_iz, SoundCategory.BLOCKS, 0.7F, 0.9F + worldIn.field_73012_v.nextFloat() * 0.2F);
 		worldIn.func_175655_b(pos, false);
 	}
 	
@@ -84,17 +84,17 @@ public class KiwiEgg extends Block {
 			// Stages 0 and 1 advance; at stage 2 the egg hatches on the next successful roll, so
 			// it takes three successful rolls of 1 in 15.
 			if(hatch < 2) {
-				worldIn.func_184133_a((PlayerEntity)null, pos, SoundEvents.field_203280_iy, SoundCategory.BLOCKS, 0.7F, 0.9F + rand.nextFloat() * 0.2F);
-				worldIn.func_180501_a(pos, state.func_206870_a(HATCH, Integer.valueOf(hatch + 1)), 2);
+				worldIn.func_184133_a(null, pos, SoundEvents.field_203280_iy, SoundCategory.BLOCKS, 0.7F, 0.9F + rand.nextFloat() * 0.2F);
+				worldIn.func_180501_a(pos, state.func_206870_a(HATCH, hatch + 1), 2);
 			} else {
-				worldIn.func_184133_a((PlayerEntity)null, pos, SoundEvents.field_203279_ix, SoundCategory.BLOCKS, 0.7F, 0.9F + rand.nextFloat() * 0.2F);
+				worldIn.func_184133_a(null, pos, SoundEvents.field_203279_ix, SoundCategory.BLOCKS, 0.7F, 0.9F + rand.nextFloat() * 0.2F);
 				worldIn.func_217377_a(pos, false);
 				worldIn.func_217379_c(2001, pos, Block.func_196246_j(state));
 				KiwiEntity kiwi = ModEntityTypes.KIWI_ENTITY.get().func_200721_a(worldIn);
 				// -24000 makes the hatchling a baby for 24000 ticks.
 				kiwi.func_70873_a(-24000);
 				// Offset 0.3 toward the block's inner area on x and z.
-				kiwi.func_70012_b((double)pos.func_177958_n() + 0.3D, (double)pos.func_177956_o(), (double)pos.func_177952_p() + 0.3D, 0.0F, 0.0F);
+				kiwi.func_70012_b(pos.func_177958_n() + 0.3D, pos.func_177956_o(), pos.func_177952_p() + 0.3D, 0.0F, 0.0F);
 				worldIn.func_217376_c(kiwi);
 			}
 		}
